@@ -122,6 +122,10 @@ public class CaptureEggEntity  extends ThrowableItemProjectile {
 
     protected void m_6532_(@NotNull HitResult result) {
         super.m_6532_(result);
+        if (!this.f_19853_.f_46443_) {
+            this.f_19853_.m_7605_(this, (byte)3);
+            this.m_146870_();
+        }
     }
 
 

@@ -41,7 +41,7 @@ public class CaptureEggEntity  extends ThrowableItemProjectile {
     public void m_7822_(byte id) {
         if (id == 3) {
             for(int i = 0; i < 8; ++i) {
-                this.f_19853_.m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, this.m_7846_()), this.m_20185_(), this.m_20186_(), this.m_20189_(), ((double)this.f_19796_.m_188501_() - 0.5) * 0.08, ((double)this.f_19796_.m_188501_() - 0.5) * 0.08, ((double)this.f_19796_.m_188501_() - 0.5) * 0.08);
+                this.f_19853_.m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, this.m_7846_()), this.m_20185_(), this.m_20186_(), this.m_20189_(), (this.f_19796_.m_188501_() - 0.5) * 0.08, (this.f_19796_.m_188501_() - 0.5) * 0.08, (this.f_19796_.m_188501_() - 0.5) * 0.08);
             }
 
         }
@@ -93,7 +93,6 @@ public class CaptureEggEntity  extends ThrowableItemProjectile {
 
                         // The advancement only fires when the thrower is a server player; other or
                         // absent owners capture silently.
-                        if(m_37282_() != null)
                         if(m_37282_() instanceof ServerPlayer server)
                         Main.CAPTURE_CRITERION.trigger(server, baseEntity);
                     }else {

@@ -31,10 +31,10 @@ public class CaptureCriterion extends SimpleCriterionTrigger<CaptureCriterion.Tr
     }
 
     @NotNull
-    public CaptureCriterion.TriggerInstance m_7214_(@NotNull JsonObject jsonObject, EntityPredicate.@NotNull Composite entityPredicate, DeserializationContext deserializationContext) {
+    public CaptureCriterion.TriggerInstance m_7214_(@NotNull JsonObject jsonObject, EntityPredicate.@NotNull Composite playerPredicate, DeserializationContext deserializationContext) {
         // The "entity" key holds the predicate for the captured mob; the passed-in predicate
         // constrains the player.
-        return new CaptureCriterion.TriggerInstance(entityPredicate, EntityPredicate.Composite.m_36677_(jsonObject, "entity", deserializationContext));
+        return new CaptureCriterion.TriggerInstance(playerPredicate, EntityPredicate.Composite.m_36677_(jsonObject, "entity", deserializationContext));
     }
 
     public void trigger(ServerPlayer player, Entity entity) {

@@ -62,7 +62,7 @@ public class CaptureEggEntity  extends ThrowableItemProjectile {
                 var successCapture = rand.nextInt(1, 101) >= percentageHealth;
                 if(successCapture) {
 
-                    var spawnEggEntity = new ItemStack(spawnEgg);
+                    var spawnEggStack = new ItemStack(spawnEgg);
                     var nbtEntity = baseEntity.serializeNBT();
 
                     // Position and UUID are dropped so the spawn egg places the mob where it is
@@ -78,9 +78,9 @@ public class CaptureEggEntity  extends ThrowableItemProjectile {
                     var nbtEggSpawn = new CompoundTag();
                     // Spawn eggs read the stored entity data from the "EntityTag" key.
                     nbtEggSpawn.m_128365_("EntityTag", nbtEntity);
-                    spawnEggEntity.m_41751_(nbtEggSpawn);
+                    spawnEggStack.m_41751_(nbtEggSpawn);
 
-                    var itemEntity = new ItemEntity(this.f_19853_, baseEntity.m_20185_(), baseEntity.m_20186_(), baseEntity.m_20189_(), spawnEggEntity);
+                    var itemEntity = new ItemEntity(this.f_19853_, baseEntity.m_20185_(), baseEntity.m_20186_(), baseEntity.m_20189_(), spawnEggStack);
                     // Called twice here but once on the fallback drops; both are kept as they
                     // stand.
                     itemEntity.m_32060_();
@@ -93,8 +93,8 @@ public class CaptureEggEntity  extends ThrowableItemProjectile {
 
                         // The advancement only fires when the thrower is a server player; other or
                         // absent owners capture silently.
-                        if(m_37282_() instanceof ServerPlayer server)
-                        Main.CAPTURE_CRITERION.trigger(server, baseEntity);
+                        if(m_37282_() instanceof ServerPlayer player)
+                        Main.CAPTURE_CRITERION.trigger(player, baseEntity);
                     }else {
                         // If the egg cannot be added, the mob stays and the capture egg item is
                         // returned instead.

@@ -26,7 +26,7 @@ public class Main {
     public static final String MOD_ID = "capturetomob";
 
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, Main.MOD_ID);
-    public static final DeferredRegister<EntityType<?>> ENTITY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, Main.MOD_ID);
+    public static final DeferredRegister<EntityType<?>> ENTITY_TYPES = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, Main.MOD_ID);
 
     /**
      * Registered lazily; .get() on these objects is only valid after registry events have run.
@@ -37,7 +37,7 @@ public class Main {
      * Quarter-block hitbox, position updates every 10 ticks with velocity, tracked up to 64 blocks
      * like vanilla thrown items.
      */
-    public static final RegistryObject<EntityType<CaptureEggEntity>> CAPTURE_EGG_ENTITY =  ENTITY.register("capture_egg_entity",
+    public static final RegistryObject<EntityType<CaptureEggEntity>> CAPTURE_EGG_ENTITY =  ENTITY_TYPES.register("capture_egg_entity",
             () -> EntityType.Builder.<CaptureEggEntity>m_20704_(CaptureEggEntity::new, MobCategory.MISC)
             .m_20699_(0.25F, 0.25F).setUpdateInterval(10)
             .setTrackingRange(64).setShouldReceiveVelocityUpdates(true)
@@ -52,7 +52,7 @@ public class Main {
     public Main() {
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         ITEMS.register(modBus);
-        ENTITY.register(modBus);
+        ENTITY_TYPES.register(modBus);
     }
 
     @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
@@ -74,7 +74,7 @@ public class Main {
     public static class ClientStuff {
 
         @SubscribeEvent
-        public static void registerLayer(EntityRenderersEvent.RegisterRenderers event) {
+        public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
             // The projectile renders as its item via the vanilla thrown-item renderer.
             event.registerEntityRenderer(CAPTURE_EGG_ENTITY.get(), ThrownItemRenderer::new);
         }
